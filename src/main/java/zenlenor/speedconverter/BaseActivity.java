@@ -1,0 +1,7 @@
+package zenlenor.speedconverter;
+
+import android.app.Activity;
+
+/** The base of the app's activities. */
+public class BaseActivity extends Activity {
+}
