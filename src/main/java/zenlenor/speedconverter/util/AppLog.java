@@ -14,6 +14,7 @@ public class AppLog{
     }
 
     public static void logError(String method, Exception ex) {
+        Log.e(method, ex.getMessage(), ex);
     }
 
     /**

@@ -67,8 +67,8 @@ public final class b_2
     else
     {
       AdSize localAdSize = null;
-      // getAdSize may throw NullPointerException here; then only the suggested minimums below set
-      // the size.
+      // getAdSize is null while no size is set; then only the suggested minimums below set the
+      // size.
       try
       {
         localAdSize = getAdSize();
@@ -105,8 +105,9 @@ public final class b_2
     this.b.n(paramString);
   }
   
-  protected b_2()
+  protected b_2(Context paramContext)
   {
-    super(null);
+    super(paramContext);
+    this.b = new g7();
   }
 }
