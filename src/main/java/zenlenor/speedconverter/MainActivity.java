@@ -299,4 +299,11 @@ public class MainActivity extends BaseActivity {
         // exist before the user can interact.
         setupAds();
 	}
+
+    @Override
+    protected void onDestroy() {
+        showAdHandler.removeCallbacks(showAdTask);
+        loadAdHandler.removeCallbacks(loadAdTask);
+        super.onDestroy();
+    }
 }

@@ -1,6 +1,8 @@
 package zenlenor.speedconverter.util;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Converter {
         String TAG = "SpeedConverter";
@@ -28,8 +30,8 @@ public class Converter {
     /* Round a number and returns a string version */
     private String formatPrecise(double d){
         // Always five decimals with at least one integer digit, e.g. 0.5 gives "0.50000". It uses
-        // the default locale's symbols.
-        DecimalFormat format = new DecimalFormat("####0.00000");
+        // US symbols whatever the locale, so that parseInput reads the text back.
+        DecimalFormat format = new DecimalFormat("####0.00000", DecimalFormatSymbols.getInstance(Locale.US));
         return format.format(d);
     }
 

@@ -8,6 +8,7 @@ import android.util.Log;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +30,14 @@ public class ConverterTest {
         converter.convert("1", SpeedUnit.machTextChanged);
         assertEquals("1234.80000", converter.getKphText());
         assertEquals("1.00000", converter.getMachText());
+    }
+
+    @Test
+    @Config(qualifiers = "de")
+    public void displayedTextConvertsBackInACommaLocale() {
+        converter.convert("1", SpeedUnit.milesPerHourTextChanged);
+        converter.convert(converter.getKphText(), SpeedUnit.kiloMeterPHTextChanged);
+        assertEquals("1.00000", converter.getMphText());
     }
 
     @Test
