@@ -27,21 +27,21 @@ public abstract class i
     return this.a;
   }
   
-  public void d(View paramView) {}
+  public void d(View view) {}
   
   public void e() {}
   
-  public final void f(boolean paramBoolean)
+  public final void f(boolean value)
   {
-    this.b = paramBoolean;
+    this.b = value;
   }
   
-  public final void g(boolean paramBoolean)
+  public final void g(boolean value)
   {
-    this.a = paramBoolean;
+    this.a = value;
   }
   
-  public void h(View paramView) {}
+  public void h(View view) {}
   
-  public void i(View paramView) {}
+  public void i(View view) {}
 }

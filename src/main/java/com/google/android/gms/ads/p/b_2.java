@@ -37,77 +37,77 @@ public final class b_2
   }
   
   @Override
-  protected void onLayout(boolean paramBoolean, int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+  protected void onLayout(boolean changed, int left, int top, int right, int bottom)
   {
-    View localView = getChildAt(0);
-    // 8 is View.GONE; a GONE child is neither placed nor measured.
-    if ((localView != null) && (localView.getVisibility() != 8))
+    View child = getChildAt(0);
+    // A GONE child is neither placed nor measured.
+    if ((child != null) && (child.getVisibility() != View.GONE))
     {
-      int i = localView.getMeasuredWidth();
-      int j = localView.getMeasuredHeight();
+      int childWidth = child.getMeasuredWidth();
+      int childHeight = child.getMeasuredHeight();
       // Centred in the parent's box, e.g. width 480 with child 320 gives left 80 and right 400.
-      int k = (paramInt3 - paramInt1 - i) / 2;
-      int m = (paramInt4 - paramInt2 - j) / 2;
-      localView.layout(k, m, i + k, j + m);
+      int childLeft = (right - left - childWidth) / 2;
+      int childTop = (bottom - top - childHeight) / 2;
+      child.layout(childLeft, childTop, childWidth + childLeft, childHeight + childTop);
     }
   }
   
   @Override
-  protected void onMeasure(int paramInt1, int paramInt2)
+  protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
   {
-    int i = 0;
-    int j = 0;
-    View localView = getChildAt(0);
-    if ((localView != null) && (localView.getVisibility() != 8))
+    int width = 0;
+    int height = 0;
+    View child = getChildAt(0);
+    if ((child != null) && (child.getVisibility() != View.GONE))
     {
-      measureChild(localView, paramInt1, paramInt2);
-      i = localView.getMeasuredWidth();
-      j = localView.getMeasuredHeight();
+      measureChild(child, widthMeasureSpec, heightMeasureSpec);
+      width = child.getMeasuredWidth();
+      height = child.getMeasuredHeight();
     }
     else
     {
-      AdSize localAdSize = null;
+      AdSize adSize = null;
       // getAdSize is null while no size is set; then only the suggested minimums below set the
       // size.
       try
       {
-        localAdSize = getAdSize();
+        adSize = getAdSize();
       }
-      catch (NullPointerException localNullPointerException)
+      catch (NullPointerException e)
       {
-        ji.d("Unable to retrieve ad size.", localNullPointerException);
+        ji.d("Unable to retrieve ad size.", e);
       }
-      if (localAdSize != null)
+      if (adSize != null)
       {
-        Context localContext = getContext();
-        i = localAdSize.d(localContext);
-        j = localAdSize.b(localContext);
+        Context context = getContext();
+        width = adSize.d(context);
+        height = adSize.b(context);
       }
     }
-    int k = Math.max(i, getSuggestedMinimumWidth());
-    int m = Math.max(j, getSuggestedMinimumHeight());
+    int measuredWidth = Math.max(width, getSuggestedMinimumWidth());
+    int measuredHeight = Math.max(height, getSuggestedMinimumHeight());
     // resolveSize honours an EXACTLY spec and caps the wanted size at an AT_MOST limit.
-    setMeasuredDimension(View.resolveSize(k, paramInt1), View.resolveSize(m, paramInt2));
+    setMeasuredDimension(View.resolveSize(measuredWidth, widthMeasureSpec), View.resolveSize(measuredHeight, heightMeasureSpec));
   }
   
-  public void setAdListener(AdListener paramAdListener)
+  public void setAdListener(AdListener adListener)
   {
-    this.b.l(paramAdListener);
+    this.b.l(adListener);
   }
   
-  public void setAdSize(AdSize paramAdSize)
+  public void setAdSize(AdSize adSize)
   {
-    this.b.m(paramAdSize);
+    this.b.m(adSize);
   }
   
-  public void setAdUnitId(String paramString)
+  public void setAdUnitId(String adUnitId)
   {
-    this.b.n(paramString);
+    this.b.n(adUnitId);
   }
   
-  protected b_2(Context paramContext)
+  protected b_2(Context context)
   {
-    super(paramContext);
+    super(context);
     this.b = new g7();
   }
 }
