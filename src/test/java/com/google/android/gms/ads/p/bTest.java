@@ -17,8 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-public class b_2Test {
-    b_2 container = new b_2(RuntimeEnvironment.getApplication());
+public class bTest {
+    b container = new b(RuntimeEnvironment.getApplication());
     View child = new View(RuntimeEnvironment.getApplication());
 
     private void measure(int widthSpec, int heightSpec) {

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdSize;
  * is missing or hidden.
  */
 @ke
-public final class b_2
+public final class b
   extends ViewGroup
 {
   private g7 b;
@@ -105,7 +105,7 @@ public final class b_2
     this.b.n(adUnitId);
   }
   
-  protected b_2(Context context)
+  protected b(Context context)
   {
     super(context);
     this.b = new g7();
