@@ -86,7 +86,7 @@ public class MainActivity extends BaseActivity {
      * R.string.ad_delay milliseconds; that string must parse as a long, or onCreate throws.
      */
     private void setupAds() {
-        adView = (AdView) this.findViewById(R.id.adView);
+        adView = this.findViewById(R.id.adView);
         adManager = new InterstitialAdManager(this.context, true);
         showAdHandler = new Handler();
         showAdHandler.post(showAdTask);
@@ -160,16 +160,16 @@ public class MainActivity extends BaseActivity {
         context = this;
         converter = new Converter();
 
-		mphText = (EditText)findViewById(R.id.mphText);
-		fpsText = (EditText)findViewById(R.id.fpsText);
-		kphText = (EditText)findViewById(R.id.kphText);
-		mpsText = (EditText)findViewById(R.id.mpsText);
-		knotsText = (EditText)findViewById(R.id.knText);
-        machText = (EditText)findViewById(R.id.machtext);
+		mphText = findViewById(R.id.mphText);
+		fpsText = findViewById(R.id.fpsText);
+		kphText = findViewById(R.id.kphText);
+		mpsText = findViewById(R.id.mpsText);
+		knotsText = findViewById(R.id.knText);
+        machText = findViewById(R.id.machtext);
 		//place cursor to end of text
 		mphText.setSelection(mphText.getText().length());
         // Tapping the table background commits an edit the same way the convert button does.
-        TableLayout tablelayout = (TableLayout)findViewById(R.id.rlayout);
+        TableLayout tablelayout = findViewById(R.id.rlayout);
         tablelayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
