@@ -13,15 +13,12 @@ public class AppLog{
         Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
     }
 
-    public static void logError(String method, Exception ex) {
-        Log.e(method, ex.getMessage(), ex);
+    public static void logError(String tag, Exception ex) {
+        Log.e(tag, ex.getMessage(), ex);
     }
 
-    /**
-     * The method argument becomes the Android log tag.
-     */
-    public static void logInfo(String method, String info){
+    public static void logInfo(String tag, String info){
         if(!AppConfig.isDebug)
-            Log.i(method, info);
+            Log.i(tag, info);
     }
 }

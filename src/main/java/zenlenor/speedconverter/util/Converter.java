@@ -109,8 +109,7 @@ public class Converter {
             speed = Double.parseDouble(SpeedText);
         } catch (Exception e) {
             AppLog.logError(TAG, e);
-            Double tempDouble = 0.0;
-            speed = tempDouble;
+            speed = 0.0;
         }
         return speed;
     }
